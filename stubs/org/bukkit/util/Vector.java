@@ -5,7 +5,6 @@ public class Vector {
 	public final double x, y, z;
 	public Vector(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public Vector toVector() { return this; }
-	public Vector clone() { return this; }
 	public Vector add(Vector v) { return new Vector(x + v.x, y + v.y, z + v.z); }
 	public Vector subtract(Vector v) { return add(v.multiply(-1)); }
 	public Vector multiply(double m) { return new Vector(x * m, y * m, z * m); }

@@ -47,7 +47,7 @@ public class ShootArrowListener implements Listener {
 				// Players are skipped, so creature mode never homes on a player.
 				if (entity.getType() != EntityType.PLAYER && player.hasLineOfSight(entity) && (entity instanceof LivingEntity) && !entity.isDead()) {
 
-					Vector toTarget = entity.getLocation().toVector().clone().subtract(player.getLocation().toVector());
+					Vector toTarget = entity.getLocation().toVector().subtract(player.getLocation().toVector());
 					double angle = event.getProjectile().getVelocity().angle(toTarget);
 
 					if (angle < minAngle) {
